@@ -1,0 +1,5 @@
+package com.dravolin.ibuzz.transport
+
+import android.app.Activity
+
+class StartBusTrackingActivity : Activity()
